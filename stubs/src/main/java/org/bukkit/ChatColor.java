@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+package org.bukkit;
+
+public enum ChatColor {
+    BLACK('0'), GOLD('6'), GREEN('a'), AQUA('b'), RED('c');
+
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "\u00a7" + code;
+    }
+}
