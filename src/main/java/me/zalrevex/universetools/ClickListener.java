@@ -30,10 +30,10 @@ public class ClickListener implements Listener {
         World world = player.getWorld();
         ItemStack heldItem = player.getItemInHand();
         Action action = event.getAction();
-        String specialSword = "Special Sword";
-        String specialAxe = "Special Axe";
-        String specialHoe = "Special Hoe";
-        String specialPickaxe = "Special Pickaxe";
+        String specialSword = "Universe Sword";
+        String specialAxe = "Universe Axe";
+        String specialHoe = "Universe Hoe";
+        String specialPickaxe = "Universe Pickaxe";
 
         // An empty hand has no item meta
         if (heldItem.getItemMeta() == null) {

@@ -144,7 +144,7 @@ public class Main extends JavaPlugin implements Listener {
 
             if (commandLabel.equalsIgnoreCase("universeaxe")) {
                 if (sender instanceof ConsoleCommandSender) {
-                    sender.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "UniverseTools" + ChatColor.BLACK + "]" + ChatColor.RED + "The console cannot receive a  shovel! ");
+                    sender.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "UniverseTools" + ChatColor.BLACK + "]" + ChatColor.RED + "The console cannot receive an axe! ");
                     return true;
                 } else if (sender instanceof Player) {
                     Player player = (Player) sender;

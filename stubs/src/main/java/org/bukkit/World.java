@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import org.bukkit.entity.Player;
 public class World {
     private final List<Player> players = new ArrayList<Player>();
 
-    /** The live list: a joining player adds itself. */
     public List<Player> getPlayers() {
         return players;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit.entity;
 
 import java.util.Set;
@@ -14,17 +14,15 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender {
     private final String name;
-    private final boolean op;
     private final Set<String> permissions;
     private final PlayerInventory inventory;
     private Location location;
     private Location target;
     private int heldSlot;
 
-    /** Joins the world at the location, looking at it. */
-    public Player(String name, Location location, boolean op, Set<String> permissions) {
+    /** Joins the location's world there; op has every permission. */
+    public Player(String name, Location location, Set<String> permissions) {
         this.name = name;
-        this.op = op;
         this.permissions = permissions;
         this.inventory = new PlayerInventory(name);
         this.location = location;
@@ -37,7 +35,7 @@ public class Player implements CommandSender {
     }
 
     public boolean hasPermission(String name) {
-        return op || permissions.contains(name);
+        return permissions.contains("op") || permissions.contains(name);
     }
 
     public PlayerInventory getInventory() {
@@ -45,7 +43,6 @@ public class Player implements CommandSender {
     }
 
     public void updateInventory() {
-        // No client to resend the inventory to.
     }
 
     public ItemStack getItemInHand() {
@@ -69,7 +66,6 @@ public class Player implements CommandSender {
         return location.getWorld();
     }
 
-    /** The block set by the console's look line. */
     public Block getTargetBlock(Set<Material> transparent, int maxDistance) {
         return new Block(target);
     }

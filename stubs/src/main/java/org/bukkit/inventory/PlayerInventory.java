@@ -1,35 +1,27 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit.inventory;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 public class PlayerInventory {
     private final String holder;
-    private final ItemStack[] slots = new ItemStack[36];
+    private final List<ItemStack> items = new ArrayList<ItemStack>();
 
     public PlayerInventory(String holder) {
         this.holder = holder;
     }
 
     public ItemStack getItem(int index) {
-        return slots[index];
+        return index < items.size() ? items.get(index) : null;
     }
 
-    /** Puts each stack in the first empty slot; what finds none is returned, by argument index. */
     public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
-        HashMap<Integer, ItemStack> left = new HashMap<Integer, ItemStack>();
-        for (int i = 0; i < items.length; i++) {
-            int slot = 0;
-            while (slot < slots.length && slots[slot] != null) {
-                slot++;
-            }
-            if (slot == slots.length) {
-                left.put(i, items[i]);
-            } else {
-                slots[slot] = items[i];
-                System.out.println(holder + " gets " + items[i]);
-            }
+        for (ItemStack item : items) {
+            this.items.add(item);
+            System.out.println(holder + " gets " + item);
         }
-        return left;
+        return new HashMap<Integer, ItemStack>();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit.plugin;
 
 public interface Plugin {

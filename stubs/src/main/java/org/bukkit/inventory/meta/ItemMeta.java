@@ -1,7 +1,7 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit.inventory.meta;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,10 +10,10 @@ import org.bukkit.enchantments.Enchantment;
 public class ItemMeta {
     private String displayName;
     private List<String> lore;
-    private final Map<Enchantment, Integer> enchants = new LinkedHashMap<Enchantment, Integer>();
+    private final Map<Enchantment, Integer> enchants = new HashMap<Enchantment, Integer>();
 
     public boolean hasDisplayName() {
-        return displayName != null && !displayName.isEmpty();
+        return displayName != null;
     }
 
     public String getDisplayName() {
@@ -25,7 +25,7 @@ public class ItemMeta {
     }
 
     public boolean hasLore() {
-        return lore != null && !lore.isEmpty();
+        return lore != null;
     }
 
     public void setLore(List<String> lore) {
@@ -33,15 +33,12 @@ public class ItemMeta {
     }
 
     public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
-        if (!ignoreLevelRestriction && (level < 1 || level > ench.getMaxLevel())) {
-            return false;
-        }
-        return !Integer.valueOf(level).equals(enchants.put(ench, level));
+        enchants.put(ench, level);
+        return true;
     }
 
     @Override
     public String toString() {
-        return (displayName == null ? "" : " named " + displayName) + (lore == null ? "" : " lore " + lore)
-                + (enchants.isEmpty() ? "" : " enchanted " + enchants);
+        return displayName == null ? "" : " named " + displayName + " lore " + lore + " enchanted " + enchants;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (see README): only what the plug-in and the console use.
+// Stand-in for the Bukkit server.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
@@ -12,14 +12,9 @@ public abstract class JavaPlugin implements Plugin {
         return isEnabled;
     }
 
-    /** Marks the plug-in enabled, then calls onEnable. */
     protected final void setEnabled(boolean enabled) {
-        if (isEnabled != enabled) {
-            isEnabled = enabled;
-            if (enabled) {
-                onEnable();
-            }
-        }
+        isEnabled = enabled;
+        onEnable();
     }
 
     public void onEnable() {
