@@ -14,7 +14,9 @@ public abstract class JavaPlugin implements Plugin {
 
     protected final void setEnabled(boolean enabled) {
         isEnabled = enabled;
-        onEnable();
+        if (enabled) {
+            onEnable();
+        }
     }
 
     public void onEnable() {

@@ -32,12 +32,12 @@ public class StandInServer {
 
     public static void run(File jar, BufferedReader in) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, StandInServer.class.getClassLoader());
-        Map<String, Map<String, Object>> description;
+        Map<String, Object> description;
         try (InputStream yml = loader.findResource("plugin.yml").openStream()) {
             description = new Yaml().load(yml);
         }
         Bukkit.setServer(new Server());
-        JavaPlugin plugin = (JavaPlugin) loader.loadClass(String.valueOf(description.get("main"))).newInstance();
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
         plugin.setEnabled(true);
         World world = new World();
         Map<String, Player> players = new HashMap<String, Player>();
@@ -45,15 +45,16 @@ public class StandInServer {
             String[] w = line.trim().split(" +");
             try {
                 Player player = players.get(w[0]);
-                String verb = player == null ? w[0] : w[1];
+                int at = player == null ? 0 : 1;
+                String verb = w[at];
                 if (verb.equals("join")) {
                     players.put(w[1], new Player(w[1], new Location(world, 0, 64, 0),
                             new HashSet<String>(Arrays.asList(w).subList(2, w.length))));
                 } else if (verb.startsWith("/")) {
                     CommandSender sender = player == null ? new ConsoleCommandSender() : player;
-                    if (description.get("commands").containsKey(verb.substring(1).toLowerCase())) {
-                        plugin.onCommand(sender, new Command(), verb.substring(1),
-                                Arrays.copyOfRange(w, player == null ? 1 : 2, w.length));
+                    String label = verb.substring(1);
+                    if (((Map<?, ?>) description.get("commands")).containsKey(label.toLowerCase())) {
+                        plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(w, at + 1, w.length));
                     } else {
                         sender.sendMessage("Unknown command. Type \"/help\" for help.");
                     }
