@@ -40,13 +40,7 @@ public class ClickListener implements Listener {
             return;
         }
 
-        // Returning here ends handling for every tool, so later branches run only for holders of
-        // this permission.
-        if(!player.hasPermission("specialtools.specialsword")) {
-            return;
-        }
-
-        else if(player.hasPermission("specialtools.specialsword") && (heldItem.getItemMeta().getDisplayName() != null)
+        if(player.hasPermission("specialtools.specialsword") && (heldItem.getItemMeta().getDisplayName() != null)
                 && heldItem.getItemMeta().hasDisplayName() && heldItem.getItemMeta().hasLore()) {
             if (heldItem.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + specialSword)) {
                 // Each effect returns after firing, so one click triggers at most one tool.
@@ -72,12 +66,7 @@ public class ClickListener implements Listener {
             }
         }
 
-        // As above, a missing hoe permission also ends handling before the pickaxe check.
-        if(!player.hasPermission("specialtools.specialhoe")) {
-            return;
-        }
-
-        else if(player.hasPermission("specialtools.specialhoe") && (heldItem.getItemMeta().getDisplayName() != null)
+        if(player.hasPermission("specialtools.specialhoe") && (heldItem.getItemMeta().getDisplayName() != null)
                 && heldItem.getItemMeta().hasDisplayName() && heldItem.getItemMeta().hasLore()) {
             if (heldItem.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.GOLD + specialHoe)) {
                 if (action == Action.RIGHT_CLICK_AIR) {

@@ -86,6 +86,18 @@ class UniverseToolsTest {
     }
 
     @Test
+    void axeAndPickaxeNeedOnlyTheirOwnSpecialtoolsPermission() throws Exception {
+        String[] given = {"join player4 universetools.universeaxe universetools.pickaxe specialtools.specialaxe "
+            + "specialtools.specialpickaxe", "player4 /universeaxe", "player4 /pickaxe"};
+        String[] all = Arrays.copyOf(given, 7);
+        System.arraycopy(new String[] {"player4 hold 0", "player4 click RIGHT_CLICK_AIR", "player4 hold 1",
+            "player4 click RIGHT_CLICK_AIR"}, 0, all, 3, 4);
+        assertEquals("HORSE spawned at 0.0 64.0 0.0\nplayer4 gets 1 SADDLE\nplayer4 sees 25 EXPLOSION_NORMAL at 0.0 64.0 0.0\n"
+                + "player4 launches Arrow from 0.0 64.0 0.0\nplayer4 sees 25 FLAME at 0.0 64.0 0.0\n",
+                run(all).substring(run(given).length()));
+    }
+
+    @Test
     void leftClickEmptyHandAndMissingSpecialtoolsPermissionDoNothing() throws Exception {
         assertEquals("", clicks("player1 hold 0", "player1 click LEFT_CLICK_AIR", "player1 hold 8",
                 "player1 click RIGHT_CLICK_AIR", "player2 hold 0", "player2 click RIGHT_CLICK_AIR"));
