@@ -32,11 +32,11 @@ class UniverseToolsTest {
         return out.toString("UTF-8").replace('\u00a7', '&');
     }
 
-    /** What the lines print after GIVEN, where player1 holds the four tools in slots 0 to 3. */
-    static String clicks(String... lines) throws Exception {
-        String[] all = Arrays.copyOf(GIVEN, GIVEN.length + lines.length);
-        System.arraycopy(lines, 0, all, GIVEN.length, lines.length);
-        return run(all).substring(run(GIVEN).length());
+    /** What the lines print after the given ones; after GIVEN, player1 holds the four tools in slots 0 to 3. */
+    static String clicks(String[] given, String... lines) throws Exception {
+        String[] all = Arrays.copyOf(given, given.length + lines.length);
+        System.arraycopy(lines, 0, all, given.length, lines.length);
+        return run(all).substring(run(given).length());
     }
 
     @Test
@@ -64,42 +64,39 @@ class UniverseToolsTest {
     @Test
     void swordStrikesLightningAtTheTargetedBlock() throws Exception {
         assertEquals("lightning at 10.0 64.0 5.0\nplayer1 sees 25 SMOKE_NORMAL at 0.0 64.0 0.0\n"
-                + "player2 sees 25 SMOKE_NORMAL at 0.0 64.0 0.0\n", clicks("player1 hold 0", "player1 click RIGHT_CLICK_AIR"));
+                + "player2 sees 25 SMOKE_NORMAL at 0.0 64.0 0.0\n", clicks(GIVEN, "player1 hold 0", "player1 click RIGHT_CLICK_AIR"));
     }
 
     @Test
     void axeSpawnsAHorseThereAndGivesASaddle() throws Exception {
         assertEquals("HORSE spawned at 10.0 64.0 5.0\nplayer1 gets 1 SADDLE\nplayer1 sees 25 EXPLOSION_NORMAL at 0.0 64.0 0.0\n"
-                + "player2 sees 25 EXPLOSION_NORMAL at 0.0 64.0 0.0\n", clicks("player1 hold 1", "player1 click RIGHT_CLICK_AIR"));
+                + "player2 sees 25 EXPLOSION_NORMAL at 0.0 64.0 0.0\n", clicks(GIVEN, "player1 hold 1", "player1 click RIGHT_CLICK_AIR"));
     }
 
     @Test
     void hoeGivesApples() throws Exception {
         assertEquals("player1 gets 32 APPLE\nplayer1 sees 25 FLAME at 0.0 64.0 0.0\nplayer2 sees 25 FLAME at 0.0 64.0 0.0\n",
-                clicks("player1 hold 2", "player1 click RIGHT_CLICK_AIR"));
+                clicks(GIVEN, "player1 hold 2", "player1 click RIGHT_CLICK_AIR"));
     }
 
     @Test
     void pickaxeLaunchesAnArrowSeenOnlyWithinRange() throws Exception {
         assertEquals("player1 launches Arrow from 0.0 64.0 0.0\nplayer1 sees 25 FLAME at 0.0 64.0 0.0\n",
-                clicks("player2 tp 100 64 0", "player1 hold 3", "player1 click RIGHT_CLICK_AIR"));
+                clicks(GIVEN, "player2 tp 100 64 0", "player1 hold 3", "player1 click RIGHT_CLICK_AIR"));
     }
 
     @Test
     void axeAndPickaxeNeedOnlyTheirOwnSpecialtoolsPermission() throws Exception {
         String[] given = {"join player4 universetools.universeaxe universetools.pickaxe specialtools.specialaxe "
             + "specialtools.specialpickaxe", "player4 /universeaxe", "player4 /pickaxe"};
-        String[] all = Arrays.copyOf(given, 7);
-        System.arraycopy(new String[] {"player4 hold 0", "player4 click RIGHT_CLICK_AIR", "player4 hold 1",
-            "player4 click RIGHT_CLICK_AIR"}, 0, all, 3, 4);
         assertEquals("HORSE spawned at 0.0 64.0 0.0\nplayer4 gets 1 SADDLE\nplayer4 sees 25 EXPLOSION_NORMAL at 0.0 64.0 0.0\n"
                 + "player4 launches Arrow from 0.0 64.0 0.0\nplayer4 sees 25 FLAME at 0.0 64.0 0.0\n",
-                run(all).substring(run(given).length()));
+                clicks(given, "player4 hold 0", "player4 click RIGHT_CLICK_AIR", "player4 hold 1", "player4 click RIGHT_CLICK_AIR"));
     }
 
     @Test
     void leftClickEmptyHandAndMissingSpecialtoolsPermissionDoNothing() throws Exception {
-        assertEquals("", clicks("player1 hold 0", "player1 click LEFT_CLICK_AIR", "player1 hold 8",
+        assertEquals("", clicks(GIVEN, "player1 hold 0", "player1 click LEFT_CLICK_AIR", "player1 hold 8",
                 "player1 click RIGHT_CLICK_AIR", "player2 hold 0", "player2 click RIGHT_CLICK_AIR"));
     }
 }
