@@ -24,20 +24,20 @@ public class Main extends JavaPlugin implements Listener {
      * Each tool has its own single-constant enum and factory. The switch covers that one constant,
      * and a null argument throws NullPointerException at the switch.
      */
-    public enum Items {UniverseSword}
+    public enum SwordItem {UniverseSword}
 
-    public enum Item {UniverseAxe}
+    public enum AxeItem {UniverseAxe}
 
-    public enum Items1 {UniverseHoe}
+    public enum HoeItem {UniverseHoe}
 
-    public enum Items2 {UniversePickaxe}
+    public enum PickaxeItem {UniversePickaxe}
 
     public void onEnable() {
             // Without this registration, none of the right-click effects run.
             Bukkit.getServer().getPluginManager().registerEvents(new ClickListener(), this);
         }
 
-        public ItemStack getCustomItems(Items item) {
+        public ItemStack getSwordItem(SwordItem item) {
         ItemStack items = null;
 
         switch (item) {
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
         return items;
 }
 
-    public ItemStack getCustomItem(Item item) {
+    public ItemStack getAxeItem(AxeItem item) {
         ItemStack items = null;
 
         switch (item) {
@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener {
         return items;
     }
 
-    public ItemStack getCustomItems1(Items1 item) {
+    public ItemStack getHoeItem(HoeItem item) {
         ItemStack items = null;
 
         switch (item) {
@@ -101,7 +101,7 @@ public class Main extends JavaPlugin implements Listener {
         return items;
     }
 
-    public ItemStack getCustomItems2(Items2 item) {
+    public ItemStack getPickaxeItem(PickaxeItem item) {
         ItemStack items = null;
         switch(item) {
             case UniversePickaxe:
@@ -134,7 +134,7 @@ public class Main extends JavaPlugin implements Listener {
                     // Permission nodes differ per command: tools.sword, universetools.universeaxe,
                     // tools.hoe and universetools.pickaxe.
                     if (player.hasPermission("tools.sword")) {
-                        player.getInventory().addItem(getCustomItems(Items.UniverseSword));
+                        player.getInventory().addItem(getSwordItem(SwordItem.UniverseSword));
                         player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "Tools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + " Sword!");
                         return true;
                     }
@@ -149,7 +149,7 @@ public class Main extends JavaPlugin implements Listener {
                 } else if (sender instanceof Player) {
                     Player player = (Player) sender;
                     if (player.hasPermission("universetools.universeaxe")) {
-                        player.getInventory().addItem(getCustomItem(Item.UniverseAxe));
+                        player.getInventory().addItem(getAxeItem(AxeItem.UniverseAxe));
                         player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "Tools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + " Axe!");
                         return true;
                     }
@@ -163,7 +163,7 @@ public class Main extends JavaPlugin implements Listener {
             } else if (sender instanceof Player) {
                 Player player = (Player) sender;
                 if (player.hasPermission("tools.hoe")) {
-                    player.getInventory().addItem(getCustomItems1(Items1.UniverseHoe));
+                    player.getInventory().addItem(getHoeItem(HoeItem.UniverseHoe));
                     player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "UniverseTools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + " Hoe!");
                     return true;
                 }
@@ -180,7 +180,7 @@ public class Main extends JavaPlugin implements Listener {
             else if (sender instanceof Player) {
                 Player player = (Player) sender;
                 if(player.hasPermission("universetools.pickaxe")) {
-                    player.getInventory().addItem(getCustomItems2(Items2.UniversePickaxe));
+                    player.getInventory().addItem(getPickaxeItem(PickaxeItem.UniversePickaxe));
                     player.sendMessage(ChatColor.BLACK + "[" + ChatColor.GOLD + "Tools" + ChatColor.BLACK + "]" + ChatColor.GREEN + "You've been given a " + ChatColor.AQUA + "Universe Pickaxe!");
                     return true;
                 }
